@@ -1,0 +1,61 @@
+package com.studio;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import com.grupouni.ultra.R;
+
+public class BGVodWebView extends WebView {
+    
+    private ProgressBar progressBar;
+    // Página padrão a ser carregada
+    private static final String DEFAULT_URL = "https://p2p.streaming-portal.example/v1/includes/bgvod/92/336";
+
+    public BGVodWebView(Context context) {
+        super(context);
+        initialize(context);
+    }
+
+    public BGVodWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initialize(context);
+    }
+
+    public BGVodWebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initialize(context);
+    }
+
+    private void initialize(Context context) {
+        // 1. Configurar fundo transparente
+        this.setBackgroundColor(Color.TRANSPARENT); // Isso torna o WebView transparente.
+
+        // 2. Configurar ProgressBar
+        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess);
+        progressBar.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, 10)); // Barra no topo
+        this.addView(progressBar); // Adiciona a barra de progresso ao WebView
+
+        // 3. Configurar WebView para JavaScript
+        WebSettings webSettings = this.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        // 4. Configurar Progresso no Chrome Client
+        this.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                progressBar.setProgress(newProgress); // Atualiza o progresso da barra
+                progressBar.setVisibility(newProgress < 100 ? VISIBLE : GONE); // Mostra ou esconde a barra
+            }
+        });
+
+        // 5. Carregar a URL fixa
+        this.loadUrl(DEFAULT_URL); // Carrega a URL fixa definida acima
+    }
+}

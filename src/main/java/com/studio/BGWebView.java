@@ -37,7 +37,7 @@ public class BGWebView extends WebView {
         this.setBackgroundColor(Color.TRANSPARENT); // Isso torna o WebView transparente.
 
         // 2. Configurar ProgressBar
-        progressBar = new ProgressBar(context, null, R.mipmap.loginsuccess);
+        progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10)); // Barra no topo
         this.addView(progressBar); // Adiciona a barra de progresso ao WebView

@@ -36,7 +36,7 @@ public class HistoryFocusListener implements View.OnFocusChangeListener {
                 this.spark.viewPager.setCurrentItem(PageIndex.history);
                 this.spark.historyFragment.refresh();
                 RelativeLayout layout = this.spark.historyFragment.listLayout;
-                if ((layout != null ? layout.getVisibility() : 0) != 0) {
+                if ((layout != null ? layout.getVisibility() : View.VISIBLE) != View.VISIBLE) {
                     this.spark.historyFragment.showList(0);
                 }
             }

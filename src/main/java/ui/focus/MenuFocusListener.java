@@ -39,7 +39,7 @@ public class MenuFocusListener implements View.OnFocusChangeListener {
                 this.spark.viewPager.setCurrentItem(PageIndex.menu);
                 this.spark.menuFragment.refresh();
                 RelativeLayout layout = this.spark.menuFragment.listLayout;
-                if ((layout != null ? layout.getVisibility() : 0) != 0) {
+                if ((layout != null ? layout.getVisibility() : View.VISIBLE) != View.VISIBLE) {
                     this.spark.menuFragment.showList(0);
                 }
             }

@@ -35,7 +35,7 @@ public class VodFocusListener implements View.OnFocusChangeListener {
             } else {
                 this.spark.viewPager.setCurrentItem(PageIndex.vod);
                 RelativeLayout layout = this.spark.vodFragment.listLayout;
-                if ((layout != null ? layout.getVisibility() : 0) != 0) {
+                if ((layout != null ? layout.getVisibility() : View.VISIBLE) != View.VISIBLE) {
                     this.spark.vodFragment.showList(0);
                 }
             }

@@ -9,8 +9,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import com.grupouni.ultra.R;
-
 public class AvatarWebView extends WebView {
     
     private ProgressBar progressBar;
@@ -33,20 +31,20 @@ public class AvatarWebView extends WebView {
     }
 
     private void initialize(Context context) {
-        // 1. Configurar fundo transparente
+        // Configurar fundo transparente
         this.setBackgroundColor(Color.TRANSPARENT); // Isso torna o WebView transparente.
 
-        // 2. Configurar ProgressBar
+        // Configurar ProgressBar
         progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT, 10)); // Barra no topo
         this.addView(progressBar); // Adiciona a barra de progresso ao WebView
 
-        // 3. Configurar WebView para JavaScript
+        // Configurar WebView para JavaScript
         WebSettings webSettings = this.getSettings();
         webSettings.setJavaScriptEnabled(true);
 
-        // 4. Configurar Progresso no Chrome Client
+        // Configurar Progresso no Chrome Client
         this.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
@@ -55,7 +53,7 @@ public class AvatarWebView extends WebView {
             }
         });
 
-        // 5. Carregar a URL fixa
+        // Carregar a URL fixa
         this.loadUrl(DEFAULT_URL); // Carrega a URL fixa definida acima
     }
 }

@@ -27,8 +27,8 @@ public class PageFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getArguments().getInt("layout"), container, false);
-        listLayout = (RelativeLayout) view.findViewById(R.id.listLayout);
-        panel = (WebView) view.findViewById(R.id.panel);
+        listLayout = view.findViewById(R.id.listLayout);
+        panel = view.findViewById(R.id.panel);
         return view;
     }
 

@@ -59,7 +59,7 @@ public class Spark extends FragmentActivity {
                 PageFragment.newInstance(R.layout.page_empty),
                 PageFragment.newInstance(R.layout.page_empty),
                 PageFragment.newInstance(R.layout.page_user)};
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
